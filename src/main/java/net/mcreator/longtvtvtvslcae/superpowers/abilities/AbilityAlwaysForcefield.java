@@ -1,0 +1,74 @@
+package net.mcreator.longtvtvtvslcae.superpowers.abilities;
+
+import java.awt.Color;
+
+import lucraft.mods.lucraftcore.superpowers.abilities.AbilityConstant;
+import lucraft.mods.lucraftcore.superpowers.abilities.data.AbilityData;
+import lucraft.mods.lucraftcore.superpowers.abilities.data.AbilityDataColor;
+import lucraft.mods.lucraftcore.superpowers.abilities.data.AbilityDataFloat;
+import lucraft.mods.lucraftcore.superpowers.abilities.supplier.EnumSync;
+
+import net.mcreator.longtvtvtvslcae.util.helper.LtvIconHelper;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class AbilityAlwaysForcefield extends AbilityConstant {
+
+	public static final AbilityData<Color> COLOR = new AbilityDataColor("color").disableSaving()
+			.setSyncType(EnumSync.EVERYONE).enableSetting("color", "Sets the color of the shield");
+
+	public static final AbilityData<Float> OPACITY = new AbilityDataFloat("opacity").disableSaving()
+			.setSyncType(EnumSync.EVERYONE);
+
+	public AbilityAlwaysForcefield(EntityLivingBase entity) {
+		super(entity);
+	}
+
+	@Override
+	public void registerData() {
+		super.registerData();
+		dataManager.register(COLOR, new Color(2, 85, 255));
+		dataManager.register(OPACITY, 0F);
+	}
+
+	@Override
+	@SideOnly(Side.CLIENT)
+	public void drawIcon(Minecraft mc, Gui gui, int x, int y) {
+		Color color = dataManager.get(COLOR);
+		GlStateManager.func_179147_l();
+		GlStateManager.func_179124_c(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F);
+		LtvIconHelper.drawIcon(mc, gui, x, y, 1, 4);
+		GlStateManager.func_179124_c(1, 1, 1);
+		LtvIconHelper.drawIcon(mc, gui, x, y, 1, 3);
+	}
+
+	@Override
+	public void updateTick() {
+		if (dataManager.get(OPACITY) > 0)
+			dataManager.set(OPACITY, MathHelper.func_76131_a(dataManager.get(OPACITY) - 0.05F, 0F, 1F));
+	}
+
+	@Override
+	public void onAttacked(LivingAttackEvent e) {
+		if (this.isUnlocked() && this.isEnabled()) {
+			e.setCanceled(true);
+			dataManager.set(OPACITY, 1F);
+		}
+	}
+
+	@Override
+	public void onHurt(LivingHurtEvent e) {
+		if (this.isUnlocked() && this.isEnabled()) {
+			e.setAmount(0F);
+			e.setCanceled(true);
+		}
+	}
+
+}
