@@ -88,7 +88,6 @@ public class AbilityAbsorbDamage extends AbilityConstant {
 		}
 	}
 
-	@SubscribeEvent()
 	public void onHurt(LivingHurtEvent e) {
 		// 保证 entity 不为空
 		if (entity == null)

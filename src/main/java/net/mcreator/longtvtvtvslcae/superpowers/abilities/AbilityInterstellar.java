@@ -5,6 +5,7 @@ import lucraft.mods.lucraftcore.superpowers.abilities.AbilityAction;
 import micdoodle8.mods.galacticraft.core.entities.player.GCPlayerStats;
 import micdoodle8.mods.galacticraft.core.util.WorldUtil;
 
+import net.mcreator.longtvtvtvslcae.InterstellarHelper;
 import net.mcreator.longtvtvtvslcae.util.helper.LtvIconHelper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
@@ -47,7 +48,7 @@ public class AbilityInterstellar extends AbilityAction {
 				stats.setCoordsTeleportedFromX(spawnPoint.func_177958_n());
 				stats.setCoordsTeleportedFromZ(spawnPoint.func_177952_p());
 				player.getEntityData().func_74757_a("NoLanderSpawn", true);
-				WorldUtil.toCelestialSelection(player, stats, Integer.MAX_VALUE);
+				InterstellarHelper.toCelestialSelectionNoLander(player, stats, Integer.MAX_VALUE);
 
 				return true;
 			}

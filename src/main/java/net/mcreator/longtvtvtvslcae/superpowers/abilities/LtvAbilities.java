@@ -49,5 +49,8 @@ public class LtvAbilities {
         event.getRegistry().register(new AbilityEntry(AbilityUnthirst.class, new ResourceLocation("longtvtvtvslcae", "unthirst")));
         event.getRegistry().register(new AbilityEntry(AbilityCreativeFlight.class, new ResourceLocation("longtvtvtvslcae", "creative_flight")));
         event.getRegistry().register(new AbilityEntry(AbilityReinforcedFist.class, new ResourceLocation("longtvtvtvslcae", "reinforced_fist")));
+        event.getRegistry().register(new AbilityEntry(AbilityPhasing.class, new ResourceLocation("longtvtvtvslcae", "phasing")));
+        event.getRegistry().register(new AbilityEntry(AbilitySharpSense.class, new ResourceLocation("longtvtvtvslcae", "sharp_sense")));
+        event.getRegistry().register(new AbilityEntry(AbilityWallRunning.class, new ResourceLocation("longtvtvtvslcae", "wall_running")));
     }
 }

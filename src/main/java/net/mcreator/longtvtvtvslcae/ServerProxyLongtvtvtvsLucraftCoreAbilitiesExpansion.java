@@ -1,0 +1,26 @@
+package net.mcreator.longtvtvtvslcae;
+
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
+
+public class ServerProxyLongtvtvtvsLucraftCoreAbilitiesExpansion implements IProxyLongtvtvtvsLucraftCoreAbilitiesExpansion
+{
+
+	public void init(FMLInitializationEvent event) {
+
+	}
+
+	public void preInit(FMLPreInitializationEvent event) {
+
+	}
+
+	public void postInit(FMLPostInitializationEvent event) {
+
+	}
+
+	public void serverLoad(FMLServerStartingEvent event) {
+
+	}
+}

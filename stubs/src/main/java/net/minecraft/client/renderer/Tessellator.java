@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.12.2's Tessellator (stubs/): draw() counts the vertices it was given, then resets the buffer.
+package net.minecraft.client.renderer;
+
+public class Tessellator {
+	private static final Tessellator INSTANCE = new Tessellator();
+	private final BufferBuilder buffer = new BufferBuilder();
+	public int verticesDrawn;
+
+	public static Tessellator func_178181_a() {
+		return INSTANCE;
+	}
+
+	public BufferBuilder func_178180_c() {
+		return buffer;
+	}
+
+	public void func_78381_a() {
+		verticesDrawn += buffer.vertexCount;
+		buffer.vertexCount = 0;
+	}
+}
