@@ -65,6 +65,7 @@ public class AbilityAlwaysForcefield extends AbilityConstant {
 
 	@Override
 	public void onHurt(LivingHurtEvent e) {
+		if (e.getEntityLiving() != entity) return;
 		if (this.isUnlocked() && this.isEnabled()) {
 			e.setAmount(0F);
 			e.setCanceled(true);

@@ -32,8 +32,10 @@ public class AbilityEatBlock extends AbilityAction {
 			Vec3d pos = entity.func_174791_d().func_178787_e(new Vec3d(0, entity.func_70047_e(), 0)).func_178787_e(lookVec.func_186678_a((double) i));
 			BlockPos blockPos = new BlockPos(pos);
 
-			// eat the first block that can be broken, without a drop
-			if (!entity.field_70170_p.func_175623_d(blockPos) && entity.field_70170_p.func_180495_p(blockPos).func_185887_b(entity.field_70170_p, blockPos) >= 0) {
+			// eat the first block in the way, unless it cannot be broken; no drop
+			if (!entity.field_70170_p.func_175623_d(blockPos)) {
+				if (entity.field_70170_p.func_180495_p(blockPos).func_185887_b(entity.field_70170_p, blockPos) < 0)
+					return false;
 				entity.field_70170_p.func_175698_g(blockPos);
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_71024_bL().func_75122_a(4, 0.3F);

@@ -64,6 +64,7 @@ public class AbilityForceField extends AbilityHeld {
 	}
 
 	@Override public void onHurt(LivingHurtEvent e) {
+		if (e.getEntityLiving() != entity) return;
 		if (this.isUnlocked() && this.isEnabled())
 		{
 			e.setAmount(0.0F);

@@ -58,6 +58,7 @@ public class AbilityToggleForceField extends AbilityToggle {
 	}
 
 	public void onHurt(LivingHurtEvent e) {
+		if (e.getEntityLiving() != entity) return;
 		if (this.isUnlocked() && this.isEnabled()) {
 			e.setAmount(0.0F);
 			e.setCanceled(true);
