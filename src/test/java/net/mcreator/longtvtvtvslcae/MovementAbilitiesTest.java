@@ -192,7 +192,10 @@ public class MovementAbilitiesTest {
 		EntityPlayerMP p = player();
 		Ability a = give(p, "phasing");
 		a.getDataManager().set(Ability.MAX_COOLDOWN, 40);
-		p.func_70097_a(DamageSource.func_76358_a(new EntityZombie(w)), 2);
+		EntityZombie z = new EntityZombie(w);
+		z.func_70097_a(DamageSource.func_76365_a(p), 2);
+		assertEquals(18, z.func_110143_aJ(), 0);
+		p.func_70097_a(DamageSource.func_76358_a(z), 2);
 		assertEquals(14, p.func_110143_aJ(), 0);
 		assertEquals(40, a.getCooldown());
 		assertFalse(a.isEnabled());

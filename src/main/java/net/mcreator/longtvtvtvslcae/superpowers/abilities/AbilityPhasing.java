@@ -25,6 +25,7 @@ public class AbilityPhasing extends AbilityHeld {
 
     @SubscribeEvent
     public void onHurt(LivingHurtEvent e) {
+        if (e.getEntityLiving() != entity) return;
         if (isUnlocked() && isEnabled()) {
             e.setAmount(e.getAmount() * 3.0F);
             setCooldown(getMaxCooldown());
