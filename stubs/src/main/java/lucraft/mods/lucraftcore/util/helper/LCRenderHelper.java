@@ -5,8 +5,10 @@ import java.awt.Color;
 
 import net.minecraft.util.math.Vec3d;
 
-/** interpolateValue computes; the drawing members are the renderer's part and draw nothing here. */
+/** interpolateValue computes; the drawing members are the renderer's part and draw nothing here (glowing lines are counted). */
 public class LCRenderHelper {
+	public static int glowingLines;
+
 	public static double interpolateValue(double prev, double now, double partialTicks) {
 		return prev + (now - prev) * partialTicks;
 	}
@@ -15,6 +17,7 @@ public class LCRenderHelper {
 	}
 
 	public static void drawGlowingLine(Vec3d start, Vec3d end, float thickness, Color color) {
+		glowingLines++;
 	}
 
 	public static void finishRenderLightning() {
