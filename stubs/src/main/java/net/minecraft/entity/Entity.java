@@ -32,7 +32,6 @@ public abstract class Entity {
 	public int fire;
 	protected Random field_70146_Z = new Random();
 	private boolean sneaking, sprinting;
-	private String customName = "";
 	private final NBTTagCompound entityData = new NBTTagCompound();
 	private final Map<Capability<?>, Object> capabilities = new HashMap<>();
 
@@ -178,15 +177,11 @@ public abstract class Entity {
 	}
 
 	public boolean func_145818_k_() {
-		return !customName.isEmpty();
+		return false;
 	}
 
 	public String func_95999_t() {
-		return customName;
-	}
-
-	public void func_96094_a(String name) {
-		customName = name;
+		return "";
 	}
 
 	public boolean func_94059_bO() {

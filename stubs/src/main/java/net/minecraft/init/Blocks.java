@@ -9,7 +9,6 @@ import net.minecraft.item.ItemBlock;
 public class Blocks {
 	public static final Block field_150350_a = make("air", Material.AIR, 0, null, -1);
 	public static final Block field_150348_b = make("stone", Material.ROCK, 1.5F, "pickaxe", 0);
-	public static final Block field_150346_d = make("dirt", Material.GROUND, 0.5F, "shovel", 0);
 	public static final Block field_150355_j = make("water", Material.WATER, 100, null, -1);
 	public static final Block field_150353_l = make("lava", Material.LAVA, 100, null, -1);
 	public static final Block field_150480_ab = make("fire", Material.FIRE, 0, null, -1);

@@ -15,10 +15,6 @@ public class NBTTagCompound {
 		tags.put(key, value);
 	}
 
-	public boolean func_74767_n(String key) {
-		return Boolean.TRUE.equals(tags.get(key));
-	}
-
 	public void func_74768_a(String key, int value) {
 		tags.put(key, value);
 	}

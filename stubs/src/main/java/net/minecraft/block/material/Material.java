@@ -3,7 +3,7 @@ package net.minecraft.block.material;
 
 public class Material {
 	public static final Material AIR = new Material(false, false), ROCK = new Material(false, true),
-			GROUND = new Material(false, true), IRON = new Material(false, true), GLASS = new Material(false, true),
+			IRON = new Material(false, true), GLASS = new Material(false, true),
 			WATER = new Material(true, false), LAVA = new Material(true, false), FIRE = new Material(false, false);
 	private final boolean liquid, solid;
 

@@ -8,17 +8,10 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public abstract class EntityThrowable extends Entity implements IProjectile {
-	private final EntityLivingBase thrower;
-
 	public EntityThrowable(World world, EntityLivingBase thrower) {
 		super(world);
 		func_70105_a(0.25F, 0.25F);
-		this.thrower = thrower;
 		func_70107_b(thrower.field_70165_t, thrower.field_70163_u + thrower.func_70047_e() - 0.1, thrower.field_70161_v);
-	}
-
-	public EntityLivingBase func_85052_h() {
-		return thrower;
 	}
 
 	protected void func_70088_a() {

@@ -38,11 +38,6 @@ public class Vec3d {
 		return Math.sqrt(func_72430_b(this));
 	}
 
-	public Vec3d func_72432_b() {
-		double l = func_72433_c();
-		return l < 1.0E-4D ? new Vec3d(0, 0, 0) : func_186678_a(1 / l);
-	}
-
 	public double func_72438_d(Vec3d v) {
 		return func_178788_d(v).func_72433_c();
 	}

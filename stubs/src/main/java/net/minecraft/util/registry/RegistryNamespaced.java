@@ -11,10 +11,6 @@ public class RegistryNamespaced<K, V> {
 		map.put(key, value);
 	}
 
-	public V func_82594_a(K key) {
-		return map.get(key);
-	}
-
 	public boolean func_148741_d(K key) {
 		return map.containsKey(key);
 	}

@@ -22,14 +22,12 @@ public class PlayerEvent extends LivingEvent {
 	@Cancelable
 	public static class BreakSpeed extends PlayerEvent {
 		private final IBlockState state;
-		private final float originalSpeed;
 		private final BlockPos pos;
 		private float newSpeed;
 
 		public BreakSpeed(EntityPlayer player, IBlockState state, float original, BlockPos pos) {
 			super(player);
 			this.state = state;
-			this.originalSpeed = original;
 			this.newSpeed = original;
 			this.pos = pos;
 		}
@@ -40,10 +38,6 @@ public class PlayerEvent extends LivingEvent {
 
 		public BlockPos getPos() {
 			return pos;
-		}
-
-		public float getOriginalSpeed() {
-			return originalSpeed;
 		}
 
 		public float getNewSpeed() {

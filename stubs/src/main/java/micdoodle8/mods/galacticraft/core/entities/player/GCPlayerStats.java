@@ -24,7 +24,6 @@ public class GCPlayerStats {
 		return STATS.computeIfAbsent(player, p -> new GCPlayerStats());
 	}
 
-	public int getSpaceshipTier() { return spaceshipTier; }
 	public void setSpaceshipTier(int tier) { spaceshipTier = tier; }
 	public int getRocketType() { return rocketType; }
 	public void setRocketType(int type) { rocketType = type; }
