@@ -1,6 +1,7 @@
 package net.mcreator.longtvtvtvslcae;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,7 @@ public class ModLoadingServerTest {
 	public void loadsOnTheServerAndEachAbilityCreatesItsClass() throws Exception {
 		Loader.load(Side.SERVER);
 		assertTrue(LongtvtvtvsLucraftCoreAbilitiesExpansion.proxy instanceof ServerProxyLongtvtvtvsLucraftCoreAbilitiesExpansion);
-		assertTrue(ForgeRegistries.ENTITIES.containsKey(new ResourceLocation("longtvtvtvslcae", "sound")));
+		assertFalse(ForgeRegistries.ENTITIES.containsKey(new ResourceLocation("longtvtvtvslcae", "sound")));
 
 		int count = 0;
 		for (AbilityEntry entry : AbilityEntry.ABILITY_REGISTRY.getValuesCollection()) {

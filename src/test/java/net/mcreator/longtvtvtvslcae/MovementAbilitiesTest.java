@@ -185,6 +185,9 @@ public class MovementAbilitiesTest {
 		assertEquals(0, p.field_70181_x, 0);
 		assertTrue(p.field_70122_E);
 		assertTrue(a.isEnabled());
+		a.setEnabled(false);
+		p.func_70071_h_();
+		assertFalse(p.field_70145_X);
 	}
 
 	@Test

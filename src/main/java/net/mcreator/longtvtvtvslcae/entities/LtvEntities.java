@@ -11,7 +11,7 @@ import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-@Mod.EventBusSubscriber(modid = "longtvtvtvslcae")
+@Mod.EventBusSubscriber(value = Side.CLIENT, modid = "longtvtvtvslcae")
 public class LtvEntities {
 
     private static int id = 0;

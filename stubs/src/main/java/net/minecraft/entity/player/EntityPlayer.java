@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's EntityPlayer (stubs/): capabilities, food, kept messages; its update posts the player tick events.
+// Stand-in for Minecraft 1.12.2's EntityPlayer (stubs/): capabilities, food, kept messages; its update posts the player tick events and resets noClip to spectator.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -26,6 +26,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	@Override
 	public void func_70071_h_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+		field_70145_X = func_175149_v();
 		super.func_70071_h_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}

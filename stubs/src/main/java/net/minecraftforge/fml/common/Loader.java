@@ -20,6 +20,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.RegistryManager;
@@ -74,6 +75,12 @@ public class Loader {
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.NewRegistry());
 		for (IForgeRegistry<?> registry : RegistryManager.ACTIVE.getRegistries())
 			MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(registry));
+		// Forge's side transformer refuses a class marked for the other side
+		for (EntityEntry entry : ForgeRegistries.ENTITIES.getValuesCollection()) {
+			SideOnly only = entry.getEntityClass().getAnnotation(SideOnly.class);
+			if (only != null && only.value() != side)
+				throw new RuntimeException("Attempted to load class " + entry.getEntityClass().getName().replace('.', '/') + " for invalid side " + side);
+		}
 		for (Object event : new Object[] {new FMLPreInitializationEvent(), new FMLInitializationEvent(), new FMLPostInitializationEvent(), new FMLServerStartingEvent()})
 			for (Object mod : mods)
 				for (Method method : mod.getClass().getMethods())
