@@ -171,7 +171,7 @@ public class BeamAbilitiesTest {
 	}
 
 	@Test
-	public void beamEndsAtFullBlockOrDistanceAndSetsFireInFirstAirBeside() throws Exception {
+	public void beamEndsAtFullBlockAndSetsFireInFirstAirBesideButNoneAtTheEndOfItsDistance() throws Exception {
 		for (String id : LASERS) {
 			w = new World(false);
 			EntityPlayerMP p = player(0, 0);
@@ -190,18 +190,19 @@ public class BeamAbilitiesTest {
 			set(give(p, id), "DISTANCE", 4f);
 			tick(p, 1);
 			untouched(z, id);
-			assertSame(id, Blocks.field_150480_ab, block(0, 0, 4));
+			assertSame(id, Blocks.field_150350_a, block(0, 0, 4));
 		}
 	}
 
 	@Test
 	public void canceledPlaceEventOfPlayerPlacesNoFire() throws Exception {
 		cancel = true;
-		for (String id : new String[] {"laser_eyes", "laser_head"}) {
+		for (String id : LASERS) {
 			w = new World(false);
 			placed = null;
 			EntityPlayerMP p = player(0, 0);
-			set(give(p, id), "DISTANCE", 4f);
+			put(0, 1, 4, Blocks.field_150348_b);
+			give(p, id);
 			tick(p, 1);
 			assertSame(id, p, placed.getPlayer());
 			assertEquals(id, new BlockPos(0, 0, 4), placed.getPos());
@@ -221,7 +222,8 @@ public class BeamAbilitiesTest {
 		assertFalse(off.func_70027_ad());
 		w = new World(false);
 		p = player(0, 0);
-		set(set(give(p, "laser_head"), "DISTANCE", 4f), "FIRE", false);
+		put(0, 1, 4, Blocks.field_150348_b);
+		set(give(p, "laser_head"), "FIRE", false);
 		tick(p, 1);
 		assertNull(placed);
 		assertSame(Blocks.field_150350_a, block(0, 0, 4));
@@ -258,7 +260,7 @@ public class BeamAbilitiesTest {
 	}
 
 	@Test
-	public void loudBreaksBlocksWithinHardnessAndHarvestLevel() throws Exception {
+	public void loudBreaksBlocksInFrontWithinHardnessAndHarvestLevel() throws Exception {
 		EntityPlayerMP p = player(0, 0);
 		set(set(give(p, "loud"), "HARDNESS", 3f), "HARVEST_LEVEL", 1);
 		put(1, 0, 0, Blocks.field_150348_b);
@@ -267,6 +269,7 @@ public class BeamAbilitiesTest {
 		put(-1, 1, 0, Blocks.field_150339_S);
 		put(0, -1, 0, Blocks.field_150357_h);
 		put(3, 0, 0, Blocks.field_150348_b);
+		put(0, 0, -1, Blocks.field_150359_w);
 		tick(p, 1);
 		assertSame(Blocks.field_150350_a, block(1, 0, 0));
 		assertSame(Blocks.field_150350_a, block(1, 1, 0));
@@ -274,10 +277,11 @@ public class BeamAbilitiesTest {
 		assertSame(Blocks.field_150339_S, block(-1, 1, 0));
 		assertSame(Blocks.field_150357_h, block(0, -1, 0));
 		assertSame(Blocks.field_150348_b, block(3, 0, 0));
+		assertSame(Blocks.field_150359_w, block(0, 0, -1));
 	}
 
 	@Test
-	public void superBreathPushesAndPutsOutEntitiesInFrontInRangeAndBreaksSoftBlocks() throws Exception {
+	public void superBreathPushesAndPutsOutEntitiesInFrontInRangeAndBreaksSoftBlocksInFront() throws Exception {
 		EntityPlayerMP p = player(-90, 0);
 		EntityZombie front = zombie(6, 0), behind = zombie(-1, 0), beyond = zombie(10, 0);
 		for (EntityZombie z : new EntityZombie[] {front, behind, beyond})
@@ -286,6 +290,7 @@ public class BeamAbilitiesTest {
 		put(5, 1, 0, Blocks.field_150366_p);
 		put(5, 1, 1, Blocks.field_150352_o);
 		put(4, 1, 1, Blocks.field_150339_S);
+		put(-1, 0, 0, Blocks.field_150359_w);
 		tick(p, 1);
 		assertArrayEquals(new double[] {1, 0, 0}, new double[] {front.field_70159_w, front.field_70181_x, front.field_70179_y}, 1e-6);
 		assertTrue(front.field_70133_I);
@@ -297,6 +302,7 @@ public class BeamAbilitiesTest {
 		assertSame(Blocks.field_150350_a, block(5, 1, 0));
 		assertSame(Blocks.field_150352_o, block(5, 1, 1));
 		assertSame(Blocks.field_150339_S, block(4, 1, 1));
+		assertSame(Blocks.field_150359_w, block(-1, 0, 0));
 		assertTrue(w.particles.isEmpty());
 	}
 

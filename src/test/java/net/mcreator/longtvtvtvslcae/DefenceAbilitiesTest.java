@@ -201,7 +201,7 @@ public class DefenceAbilitiesTest {
 		hit(v, DamageSource.func_76358_a(z), 2);
 		assertEquals(0, v.field_70159_w, 1e-9);
 		assertEquals(0.2, v.field_70181_x, 1e-9);
-		assertEquals(-2, v.field_70179_y, 1e-9);
+		assertEquals(-1, v.field_70179_y, 1e-9);
 		hit(z, DamageSource.func_76358_a(v), 2);
 		assertEquals(0, z.field_70179_y, 0);
 	}

@@ -56,8 +56,9 @@ public class AbilityKnockbackPunch extends AbilityConstant {
 				}
 
 				float f = 0.5F * (float)knockbackLevel;
+				double d = Math.sqrt(dx * dx + dz * dz);
 				hitEntity.field_70160_al = true;
-				hitEntity.func_70024_g(dx * f, 0.1 * knockbackLevel, dz * f);
+				hitEntity.func_70024_g(dx / d * f, 0.1 * knockbackLevel, dz / d * f);
 				hitEntity.field_70133_I = true;
 
 			}

@@ -126,7 +126,7 @@ public class AbilityLaserEyes extends AbilityHeld {
 			}
 		}
 
-		return new RayTraceResult(entity.func_174791_d().func_178787_e(new Vec3d(0, entity.func_70047_e(), 0)).func_178787_e(lookVec.func_186678_a(maxDist)), null);
+		return null;
 	}
 
 	@Mod.EventBusSubscriber(modid = "longtvtvtvslcae", value = Side.CLIENT)

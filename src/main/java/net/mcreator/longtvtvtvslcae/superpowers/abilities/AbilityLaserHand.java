@@ -29,12 +29,16 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumHandSide;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.client.event.RenderHandEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.BlockSnapshot;
+import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
@@ -99,6 +103,7 @@ LtvIconHelper.drawIcon(mc, gui, x, y, 0, 2);
             for (EnumFacing dir : EnumFacing.values()) {
                 BlockPos p = pos.func_177971_a(dir.func_176730_m());
 				if (entity.field_70170_p.func_175623_d(p)) {
+                    if (entity instanceof EntityPlayer && MinecraftForge.EVENT_BUS.post(new BlockEvent.PlaceEvent(new BlockSnapshot(entity.field_70170_p, p, Blocks.field_150480_ab.func_176223_P()), entity.field_70170_p.func_180495_p(pos), (EntityPlayer) entity, EnumHand.MAIN_HAND))) break;
                     entity.field_70170_p.func_175656_a(p, Blocks.field_150480_ab.func_176223_P());
                     break;
                 }
@@ -126,7 +131,7 @@ LtvIconHelper.drawIcon(mc, gui, x, y, 0, 2);
                 }
             }
         }
-        return new RayTraceResult(end, null);
+        return null;
     }
     
     private static List<EnumHandSide> getActiveArms(EntityPlayer player, AbilityLaserHand ab) {

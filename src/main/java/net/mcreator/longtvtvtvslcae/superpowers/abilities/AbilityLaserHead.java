@@ -158,7 +158,7 @@ public class AbilityLaserHead extends AbilityHeld {
                 return new RayTraceResult(e);
             }
         }
-        return new RayTraceResult(startPos.func_178787_e(lookVec.func_186678_a(maxDist)), null);
+        return null;
     }
 
     @Mod.EventBusSubscriber(value = Side.CLIENT, modid = "longtvtvtvslcae")
@@ -181,7 +181,7 @@ public class AbilityLaserHead extends AbilityHeld {
                     GlStateManager.func_179114_b(player.field_70125_A, 1, 0, 0);
                     Vec3d start = new Vec3d(0, faceoffset, 0);
                     Vec3d end = start.func_178787_e(new Vec3d(0, 0, beamLen));
-                    LCRenderHelper.drawGlowingLine(start, end, 0.5F, ab.getDataManager().get(COLOR));
+                    LCRenderHelper.drawGlowingLine(start, end, ab.getDataManager().get(BEAM_WIDTH), ab.getDataManager().get(COLOR));
                     LCRenderHelper.finishRenderLightning();
                     return;
                 }

@@ -30,6 +30,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraftforge.client.event.RenderWorldLastEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
@@ -90,7 +91,7 @@ public class AbilityLoud extends AbilityHeld {
         ).forEach(pos -> {
             IBlockState state = this.entity.field_70170_p.func_180495_p(pos);
             Block block = state.func_177230_c();
-            if (block.isAir(state, entity.field_70170_p, pos))
+            if (block.isAir(state, entity.field_70170_p, pos) || entity.func_70040_Z().func_72430_b(new Vec3d(pos).func_72441_c(0.5D, 0.5D, 0.5D).func_178788_d(entity.func_174791_d())) <= 0)
                 return;
             float bh = state.func_185887_b(entity.field_70170_p, pos);
                 int blockLevel = block.getHarvestLevel(state);

@@ -79,7 +79,7 @@ public class AbilitySuperBreath extends AbilityHeld {
                     .forEach(pos -> {
                         IBlockState state = entity.field_70170_p.func_180495_p(pos);
                         Block block = state.func_177230_c();
-                        if (!block.isAir(state, entity.field_70170_p, pos)) {
+                        if (!block.isAir(state, entity.field_70170_p, pos) && look.func_72430_b(new Vec3d(pos).func_72441_c(0.5D, 0.5D, 0.5D).func_178788_d(entity.func_174791_d())) > 0) {
                             float bh = state.func_185887_b(entity.field_70170_p, pos);
                             int blockLevel = block.getHarvestLevel(state);
                             block.getHarvestTool(state);

@@ -102,8 +102,8 @@ public class AbilityTemperatureRegulator extends AbilityConstant {
 
 				if (cooldown <= 0) {
 					// Clear temperature status effects
-					e.player.func_184589_d(TANPotions.hypothermia);
-					e.player.func_184589_d(TANPotions.hyperthermia);
+					if (ability.dataManager.get(COLD)) e.player.func_184589_d(TANPotions.hypothermia);
+					if (ability.dataManager.get(HEAT)) e.player.func_184589_d(TANPotions.hyperthermia);
 
 					if (ability.dataManager.get(HEAT) && raw > NORMAL_TEMP) {
 						tempCap.setTemperature(new Temperature(raw - 1));

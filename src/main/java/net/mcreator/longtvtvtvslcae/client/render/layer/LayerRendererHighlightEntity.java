@@ -50,7 +50,7 @@ public class LayerRendererHighlightEntity implements LayerRenderer<EntityLivingB
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 0.5f);
             GlStateManager.func_179112_b(770, 771);
             this.renderer.func_177087_b().func_78088_a(entitylivingbaseIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
-            GlStateManager.func_179112_b(771, 770);
+            GlStateManager.func_179112_b(770, 771);
             GlStateManager.func_179084_k();
             GlStateManager.func_179126_j();
             GlStateManager.func_179098_w();
