@@ -85,13 +85,14 @@ public class AbilityLoud extends AbilityHeld {
         // destroy blocks
         float hardness = dataManager.get(HARDNESS);
         int harvestLevel = dataManager.get(HARVEST_LEVEL);
+        Vec3d look = entity.func_70040_Z();
         BlockPos.func_177980_a(
                 new BlockPos(area.field_72340_a, area.field_72338_b, area.field_72339_c),
                 new BlockPos(area.field_72336_d, area.field_72337_e, area.field_72334_f)
         ).forEach(pos -> {
             IBlockState state = this.entity.field_70170_p.func_180495_p(pos);
             Block block = state.func_177230_c();
-            if (block.isAir(state, entity.field_70170_p, pos) || entity.func_70040_Z().func_72430_b(new Vec3d(pos).func_72441_c(0.5D, 0.5D, 0.5D).func_178788_d(entity.func_174791_d())) <= 0)
+            if (block.isAir(state, entity.field_70170_p, pos) || look.func_72430_b(new Vec3d(pos).func_72441_c(0.5D, 0.5D, 0.5D).func_178788_d(entity.func_174791_d())) <= 0)
                 return;
             float bh = state.func_185887_b(entity.field_70170_p, pos);
                 int blockLevel = block.getHarvestLevel(state);
