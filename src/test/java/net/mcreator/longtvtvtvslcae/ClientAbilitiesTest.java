@@ -221,7 +221,7 @@ public class ClientAbilitiesTest {
 	@Test
 	public void pointingRaisesTheChosenArmsToTheHead() {
 		pose("point", AbilityPoint.ARM);
-		pose("always_point", AbilityAlwaysPoint.AARM);
+		pose("always_point", AbilityAlwaysPoint.ARM);
 		pose("laser_hand", AbilityLaserHand.ARM);
 		give("point", false);
 		ModelPlayer m = new ModelPlayer();

@@ -14,9 +14,9 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class AbilityAlwaysDropItems extends AbilityConstant {
 
-	public AbilityAlwaysDropItems(EntityLivingBase player) {
+	public AbilityAlwaysDropItems(EntityLivingBase entity) {
 		// use constant ability
-		super(player);
+		super(entity);
 
 	}
 
@@ -39,10 +39,10 @@ public class AbilityAlwaysDropItems extends AbilityConstant {
 				if (entityItem != null) {
 					entityItem.func_174867_a(40);
 
-					float f = entity.func_70681_au().nextFloat() * 0.5F;
-					float f1 = entity.func_70681_au().nextFloat() * ((float) Math.PI * 2F);
-					entityItem.field_70159_w = (double) (-MathHelper.func_76126_a(f1) * f);
-					entityItem.field_70179_y = (double) (MathHelper.func_76134_b(f1) * f);
+					float speed = entity.func_70681_au().nextFloat() * 0.5F;
+					float angle = entity.func_70681_au().nextFloat() * ((float) Math.PI * 2F);
+					entityItem.field_70159_w = (double) (-MathHelper.func_76126_a(angle) * speed);
+					entityItem.field_70179_y = (double) (MathHelper.func_76134_b(angle) * speed);
 					entityItem.field_70181_x = 0.2F;
 				}
 			}

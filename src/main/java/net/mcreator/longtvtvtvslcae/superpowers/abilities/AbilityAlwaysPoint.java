@@ -27,7 +27,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 @Mod.EventBusSubscriber(modid = "longtvtvtvslcae", value = Side.CLIENT) public class AbilityAlwaysPoint
 		extends AbilityConstant {
-	public static final AbilityData<Integer> AARM = new AbilityDataInteger("arm").disableSaving().enableSetting("arm",
+	public static final AbilityData<Integer> ARM = new AbilityDataInteger("arm").disableSaving().enableSetting("arm",
 			"The arm that will be used for this. 0 - main hand. 1 - off hand. 2 - both arms");
 
 	public AbilityAlwaysPoint(EntityLivingBase entity) {
@@ -36,7 +36,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 	@Override public void registerData() {
 		super.registerData();
-		this.dataManager.register(AARM, 0);
+		this.dataManager.register(ARM, 0);
 
 	}
 
@@ -57,7 +57,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 	}
 
 	private static List<EnumHandSide> getActiveArms(EntityPlayer player, AbilityAlwaysPoint ab) {
-		int setting = ab.dataManager.get(AARM);
+		int setting = ab.dataManager.get(ARM);
 		switch (setting) {
 		case 1:
 			return Collections.singletonList(player.func_184591_cq().func_188468_a());

@@ -20,8 +20,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class AbilityInterstellar extends AbilityAction {
 
-	public AbilityInterstellar(EntityLivingBase player) {
-		super(player);
+	public AbilityInterstellar(EntityLivingBase entity) {
+		super(entity);
 	}
 
 	@Override public void registerData() {

@@ -55,10 +55,10 @@ public class AbilityKnockbackPunch extends AbilityConstant {
 				{
 				}
 
-				float f = 0.5F * (float)knockbackLevel;
-				double d = Math.sqrt(dx * dx + dz * dz);
+				float strength = 0.5F * (float)knockbackLevel;
+				double distance = Math.sqrt(dx * dx + dz * dz);
 				hitEntity.field_70160_al = true;
-				hitEntity.func_70024_g(dx / d * f, 0.1 * knockbackLevel, dz / d * f);
+				hitEntity.func_70024_g(dx / distance * strength, 0.1 * knockbackLevel, dz / distance * strength);
 				hitEntity.field_70133_I = true;
 
 			}

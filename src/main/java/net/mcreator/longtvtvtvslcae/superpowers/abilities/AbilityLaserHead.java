@@ -51,7 +51,7 @@ public class AbilityLaserHead extends AbilityHeld {
     public static final AbilityData<Boolean> HRT = new AbilityDataBoolean("hrt").disableSaving().enableSetting("hrt", "If true, laser ignores hurtResistantTime");
         public static final AbilityData<Float> BEAM_OFFSET_X = new AbilityDataFloat("beam_offset_x").disableSaving().enableSetting("beam_offset_x", "Beam X offset on the player's head");
     public static final AbilityData<Float> BEAM_OFFSET_Y = new AbilityDataFloat("beam_offset_y").disableSaving().enableSetting("beam_offset_y", "Beam Y offset on the player's head");
-    public static final AbilityData<Float> FACE_BEAM = new AbilityDataFloat("face_beam_offset_y").disableSaving().enableSetting("face_beam_offset_y", "Beam Y offset in the firstperson");
+    public static final AbilityData<Float> FACE_BEAM_OFFSET_Y = new AbilityDataFloat("face_beam_offset_y").disableSaving().enableSetting("face_beam_offset_y", "Beam Y offset in the firstperson");
     public static final AbilityData<Float> BEAM_OFFSET_Z = new AbilityDataFloat("beam_offset_z").disableSaving().enableSetting("beam_offset_z", "Beam Z offset on the player's head");
     public static final AbilityData<Float> BEAM_WIDTH = new AbilityDataFloat("beam_width").disableSaving().enableSetting("beam_width", "Beam width in pixels");
     
@@ -74,7 +74,7 @@ public class AbilityLaserHead extends AbilityHeld {
         dataManager.register(HRT, false);
         dataManager.register(BEAM_OFFSET_X, 0f);
         dataManager.register(BEAM_OFFSET_Y, 0f);
-        dataManager.register(FACE_BEAM, 0.25f);
+        dataManager.register(FACE_BEAM_OFFSET_Y, 0.25f);
         dataManager.register(BEAM_OFFSET_Z, 0f);
         dataManager.register(BEAM_WIDTH, 0.5f);
         dataManager.register(FIRE, true);
@@ -174,12 +174,12 @@ public class AbilityLaserHead extends AbilityHeld {
             for(AbilityLaserHead ab : Ability.getAbilitiesFromClass(Ability.getAbilities(player), AbilityLaserHead.class)) {
                 if(ab != null && ab.isUnlocked() && ab.isEnabled() && Minecraft.func_71410_x().field_71474_y.field_74320_O == 0) {
                     float beamLen = ab.getDataManager().get(DISTANCE);
-                    float faceoffset = ab.getDataManager().get(FACE_BEAM);
+                    float faceOffset = ab.getDataManager().get(FACE_BEAM_OFFSET_Y);
                     LCRenderHelper.setupRenderLightning();
                     GlStateManager.func_179109_b(0, player.func_70047_e(), 0);
                     GlStateManager.func_179114_b(-player.field_70177_z, 0, 1, 0);
                     GlStateManager.func_179114_b(player.field_70125_A, 1, 0, 0);
-                    Vec3d start = new Vec3d(0, faceoffset, 0);
+                    Vec3d start = new Vec3d(0, faceOffset, 0);
                     Vec3d end = start.func_178787_e(new Vec3d(0, 0, beamLen));
                     LCRenderHelper.drawGlowingLine(start, end, ab.getDataManager().get(BEAM_WIDTH), ab.getDataManager().get(COLOR));
                     LCRenderHelper.finishRenderLightning();

@@ -44,8 +44,8 @@ public class AbilityLoud extends AbilityHeld {
     public static final AbilityData<Boolean> IGNORE_HURTTIME = new AbilityDataBoolean("ignore_hurttime").disableSaving().setSyncType(EnumSync.SELF).enableSetting("ignore_hurttime", "If true, ignores entity invulnerability frames (hurtResistantTime)");
     public static final AbilityData<Integer> HARVEST_LEVEL = new AbilityDataInteger("harvest_level").disableSaving().setSyncType(EnumSync.SELF).enableSetting("harvest_level", "Maximum mining level of blocks that can be broken");
 
-    public AbilityLoud(EntityLivingBase player) {
-        super(player);
+    public AbilityLoud(EntityLivingBase entity) {
+        super(entity);
     }
 
     @Override
@@ -66,16 +66,16 @@ public class AbilityLoud extends AbilityHeld {
         // detect and collide with entities
         AxisAlignedBB area = entity.func_174813_aQ().func_186662_g(Math.min(ticks, 10));
         List<Entity> affected = entity.field_70170_p.func_175674_a(entity, area, input -> LCEntityHelper.isInFrontOfEntity(entity, input));
-        for (Entity entity1 : affected) {
+        for (Entity target : affected) {
             float speed = 1.0F;
-            entity1.field_70181_x += (-Math.sin((double) (entity.field_70125_A * (float) Math.PI / 180.0F)) * (double) speed);
-            entity1.field_70159_w += (-Math.sin((double) (entity.field_70177_z * (float) Math.PI / 180.0F)) * (double) speed);
-            entity1.field_70179_y += (Math.cos((double) (entity.field_70177_z * (float) Math.PI / 180.0F)) * (double) speed);
+            target.field_70181_x += (-Math.sin((double) (entity.field_70125_A * (float) Math.PI / 180.0F)) * (double) speed);
+            target.field_70159_w += (-Math.sin((double) (entity.field_70177_z * (float) Math.PI / 180.0F)) * (double) speed);
+            target.field_70179_y += (Math.cos((double) (entity.field_70177_z * (float) Math.PI / 180.0F)) * (double) speed);
 
-            if (entity.func_70032_d(entity1) < 2 || entity1.field_70123_F) {
+            if (entity.func_70032_d(target) < 2 || target.field_70123_F) {
                 if (dataManager.get(IGNORE_HURTTIME))
-                    entity1.field_70172_ad = 0;
-                entity1.func_70097_a(DamageSource.func_76358_a(entity), dataManager.get(DAMAGE));
+                    target.field_70172_ad = 0;
+                target.func_70097_a(DamageSource.func_76358_a(entity), dataManager.get(DAMAGE));
             }
         }
 
@@ -94,10 +94,10 @@ public class AbilityLoud extends AbilityHeld {
             Block block = state.func_177230_c();
             if (block.isAir(state, entity.field_70170_p, pos) || look.func_72430_b(new Vec3d(pos).func_72441_c(0.5D, 0.5D, 0.5D).func_178788_d(entity.func_174791_d())) <= 0)
                 return;
-            float bh = state.func_185887_b(entity.field_70170_p, pos);
+            float blockHardness = state.func_185887_b(entity.field_70170_p, pos);
                 int blockLevel = block.getHarvestLevel(state);
                 block.getHarvestTool(state);
-                if (bh >= 0.0f && bh <= hardness && blockLevel <= harvestLevel) {
+                if (blockHardness >= 0.0f && blockHardness <= hardness && blockLevel <= harvestLevel) {
                     entity.field_70170_p.func_175655_b(pos, true);
                 }
         });

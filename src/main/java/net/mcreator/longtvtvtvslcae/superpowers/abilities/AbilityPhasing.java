@@ -54,8 +54,8 @@ public class AbilityPhasing extends AbilityHeld {
     public static class EventHandler {
         @SubscribeEvent
         public static void onLivingUpdate(LivingEvent.LivingUpdateEvent e) {
-            for (AbilityPhasing abilities : Ability.getAbilitiesFromClass(Ability.getAbilities(e.getEntityLiving()), AbilityPhasing.class))
-                if (abilities != null && abilities.isUnlocked() && abilities.isEnabled()) {
+            for (AbilityPhasing ability : Ability.getAbilitiesFromClass(Ability.getAbilities(e.getEntityLiving()), AbilityPhasing.class))
+                if (ability != null && ability.isUnlocked() && ability.isEnabled()) {
                     e.getEntity().field_70145_X = true; e.getEntity().field_70181_x = 0; e.getEntity().field_70122_E = true;
                     break; // only do this once
                 }

@@ -67,9 +67,9 @@ public class AbilityReinforcedFist extends AbilityConstant {
 
     @Override
     public String getDisplayDescription() {
-        int hl = dataManager.get(HARVEST_LEVEL);
+        int harvestLevel = dataManager.get(HARVEST_LEVEL);
         String tier;
-        switch (hl) {
+        switch (harvestLevel) {
             case 1: tier = "Iron"; break;
             case 2: tier = "Redstone"; break;
             case 3: tier = "Obsidian"; break;
@@ -96,7 +96,7 @@ public class AbilityReinforcedFist extends AbilityConstant {
 
         EntityPlayer player = e.getEntityPlayer();
         if (player.func_184614_ca().func_190926_b()) {
-            int hl = dataManager.get(HARVEST_LEVEL);
+            int harvestLevel = dataManager.get(HARVEST_LEVEL);
             IBlockState state = e.getState();
             Block block = state.func_177230_c();
 
@@ -104,9 +104,9 @@ public class AbilityReinforcedFist extends AbilityConstant {
             int required = (state.func_185887_b(player.field_70170_p, e.getPos()) < 0) ? -1 : block.getHarvestLevel(state);
 
             // only boost speed if block can be broken
-            if (required >= 0 && hl >= required) {
+            if (required >= 0 && harvestLevel >= required) {
                 float base = 4.0F; // tweak as needed
-                e.setNewSpeed(Math.max(e.getNewSpeed(), base + hl));
+                e.setNewSpeed(Math.max(e.getNewSpeed(), base + harvestLevel));
             }
         }
     }
@@ -130,10 +130,10 @@ public class AbilityReinforcedFist extends AbilityConstant {
 
         EntityPlayer player = e.getEntityPlayer();
         if (player.func_184614_ca().func_190926_b()) {
-            int hl = dataManager.get(HARVEST_LEVEL);
+            int harvestLevel = dataManager.get(HARVEST_LEVEL);
             IBlockState state = e.getTargetBlock();
             Block block = state.func_177230_c();
-            if (hl >= block.getHarvestLevel(state)) e.setCanHarvest(true);
+            if (harvestLevel >= block.getHarvestLevel(state)) e.setCanHarvest(true);
         }
     }
 }

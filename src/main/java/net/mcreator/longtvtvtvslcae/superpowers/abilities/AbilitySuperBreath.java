@@ -31,8 +31,8 @@ public class AbilitySuperBreath extends AbilityHeld {
     public static final AbilityData<Float> HARDNESS = new AbilityDataFloat("hardness").disableSaving().setSyncType(EnumSync.SELF).enableSetting("hardness", "Maximum block hardness that can be broken");
     public static final AbilityData<Integer> HARVEST_LEVEL = new AbilityDataInteger("harvest_level").disableSaving().setSyncType(EnumSync.SELF).enableSetting("harvest_level", "Maximum mining level of blocks that can be broken");
 
-    public AbilitySuperBreath(EntityLivingBase player) {
-        super(player);
+    public AbilitySuperBreath(EntityLivingBase entity) {
+        super(entity);
     }
 
     @Override
@@ -80,10 +80,10 @@ public class AbilitySuperBreath extends AbilityHeld {
                         IBlockState state = entity.field_70170_p.func_180495_p(pos);
                         Block block = state.func_177230_c();
                         if (!block.isAir(state, entity.field_70170_p, pos) && look.func_72430_b(new Vec3d(pos).func_72441_c(0.5D, 0.5D, 0.5D).func_178788_d(entity.func_174791_d())) > 0) {
-                            float bh = state.func_185887_b(entity.field_70170_p, pos);
+                            float blockHardness = state.func_185887_b(entity.field_70170_p, pos);
                             int blockLevel = block.getHarvestLevel(state);
                             block.getHarvestTool(state);
-                            if (bh >= 0 && bh <= hardness && blockLevel <= harvestLevel) {
+                            if (blockHardness >= 0 && blockHardness <= hardness && blockLevel <= harvestLevel) {
                                 entity.field_70170_p.func_175655_b(pos, true);
                             }
                         }

@@ -42,8 +42,8 @@ public class AbilityTemperatureRegulator extends AbilityConstant {
 
 	@SideOnly(Side.CLIENT)
 	public void drawIcon(Minecraft mc, Gui gui, int x, int y) {
-		boolean hasTempeRegu = Item.field_150901_e.func_148741_d(new ResourceLocation("toughasnails:tan_icon"));
-		if (hasTempeRegu) {
+		boolean hasToughAsNails = Item.field_150901_e.func_148741_d(new ResourceLocation("toughasnails:tan_icon"));
+		if (hasToughAsNails) {
 			LtvIconHelper.drawIcon(mc, gui, x, y, 0, 14);
 		} else {
 			LtvIconHelper.drawIcon(mc, gui, x, y, 1, 13);

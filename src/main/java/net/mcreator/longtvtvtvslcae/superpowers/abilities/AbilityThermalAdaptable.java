@@ -26,8 +26,8 @@ public class AbilityThermalAdaptable extends AbilityConstant {
 
 	@SideOnly(Side.CLIENT)
 	public void drawIcon(Minecraft mc, Gui gui, int x, int y) {
-		boolean hasTempeRegu = Item.field_150901_e.func_148741_d(new ResourceLocation("galacticraftcore:oxygen_mask"));
-		if (hasTempeRegu) {
+		boolean hasGalacticraft = Item.field_150901_e.func_148741_d(new ResourceLocation("galacticraftcore:oxygen_mask"));
+		if (hasGalacticraft) {
 			LtvIconHelper.drawIcon(mc, gui, x, y, 1, 14);
 		} else {
 			LtvIconHelper.drawIcon(mc, gui, x, y, 1, 13);

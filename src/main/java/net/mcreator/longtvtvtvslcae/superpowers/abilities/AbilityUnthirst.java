@@ -28,8 +28,8 @@ public class AbilityUnthirst extends AbilityConstant {
 
 	@SideOnly(Side.CLIENT)
 	public void drawIcon(Minecraft mc, Gui gui, int x, int y) {
-		boolean hasUnthiras = Item.field_150901_e.func_148741_d(new ResourceLocation("toughasnails:tan_icon"));
-		if (hasUnthiras) {
+		boolean hasToughAsNails = Item.field_150901_e.func_148741_d(new ResourceLocation("toughasnails:tan_icon"));
+		if (hasToughAsNails) {
 			LtvIconHelper.drawIcon(mc, gui, x, y, 0, 12);
 		} else {
 			LtvIconHelper.drawIcon(mc, gui, x, y, 1, 13);

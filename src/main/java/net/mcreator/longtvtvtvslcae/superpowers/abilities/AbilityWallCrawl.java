@@ -53,25 +53,25 @@ public class AbilityWallCrawl extends AbilityToggle {
 							&& wallCrawl.isWallCrawl()) {
 						e.setCanceled(true);
 						// Climbing pose: limbs swing with the entity's height
-						float rA = -2.3f
+						float rightArmAngle = -2.3f
 								+ MathHelper.func_76126_a((float) entity.field_70163_u * 3.0F) / 7.0F;
-						float lA = -2.3f
+						float leftArmAngle = -2.3f
 								+ MathHelper.func_76134_b((float) entity.field_70163_u * 3.0F) / 7.0F;
-						float rL = -0.7F
+						float rightLegAngle = -0.7F
 								+ MathHelper.func_76126_a((float) entity.field_70163_u * 3.0F) / 7.0F;
-						float lL = -0.7F
+						float leftLegAngle = -0.7F
 								+ MathHelper.func_76134_b((float) entity.field_70163_u * 3.0F) / 7.0F;
-						e.model.field_178723_h.field_78795_f = rA;
-						e.model.field_178724_i.field_78795_f = lA;
-						e.model.field_178721_j.field_78795_f = rL;
-						e.model.field_178722_k.field_78795_f = lL;
+						e.model.field_178723_h.field_78795_f = rightArmAngle;
+						e.model.field_178724_i.field_78795_f = leftArmAngle;
+						e.model.field_178721_j.field_78795_f = rightLegAngle;
+						e.model.field_178722_k.field_78795_f = leftLegAngle;
 
 						if (e.model instanceof ModelPlayer) {
 							ModelPlayer model = (ModelPlayer) e.model;
-							model.field_178732_b.field_78795_f = rA;
-							model.field_178734_a.field_78795_f = lA;
-							model.field_178731_d.field_78795_f = rL;
-							model.field_178733_c.field_78795_f = lL;
+							model.field_178732_b.field_78795_f = rightArmAngle;
+							model.field_178734_a.field_78795_f = leftArmAngle;
+							model.field_178731_d.field_78795_f = rightLegAngle;
+							model.field_178733_c.field_78795_f = leftLegAngle;
 						}
 
 						return;

@@ -83,9 +83,9 @@ public class AbilityWallRunning extends AbilityToggle {
         setIsWallRunning(false);
     }
 
-    public void setIsWallRunning(boolean b) {
-        if (getDataManager().get(WALL_RUNNING) != b) {
-            getDataManager().set(WALL_RUNNING, b);
+    public void setIsWallRunning(boolean wallRunning) {
+        if (getDataManager().get(WALL_RUNNING) != wallRunning) {
+            getDataManager().set(WALL_RUNNING, wallRunning);
             SuperpowerHandler.syncToAll(entity);
         }
     }

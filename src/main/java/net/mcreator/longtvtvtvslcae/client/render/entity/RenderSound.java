@@ -16,13 +16,13 @@ public class RenderSound extends Render<EntitySound> {
 
    public void func_76986_a(EntitySound entity, double x, double y, double z, float entityYaw, float partialTicks) {
       GlStateManager.func_179094_E();
-      boolean flag = entity.func_70093_af();
-      float f = this.field_76990_c.field_78735_i;
-      float f1 = this.field_76990_c.field_78732_j;
-      boolean flag1 = this.field_76990_c.field_78733_k.field_74320_O == 2;
-      float f2 = entity.field_70131_O + 0.5F - (flag ? 0.25F : 0.0F);
-      int i = "deadmau5".equals(entity.func_145748_c_().func_150254_d()) ? -10 : 0;
-      EntityRenderer.func_189692_a(this.func_76983_a(), entity.func_145748_c_().func_150254_d(), (float)x, (float)y + f2, (float)z, i, f, f1, flag1, flag);
+      boolean sneaking = entity.func_70093_af();
+      float viewerYaw = this.field_76990_c.field_78735_i;
+      float viewerPitch = this.field_76990_c.field_78732_j;
+      boolean thirdPersonFrontal = this.field_76990_c.field_78733_k.field_74320_O == 2;
+      float labelHeight = entity.field_70131_O + 0.5F - (sneaking ? 0.25F : 0.0F);
+      int verticalShift = "deadmau5".equals(entity.func_145748_c_().func_150254_d()) ? -10 : 0;
+      EntityRenderer.func_189692_a(this.func_76983_a(), entity.func_145748_c_().func_150254_d(), (float)x, (float)y + labelHeight, (float)z, verticalShift, viewerYaw, viewerPitch, thirdPersonFrontal, sneaking);
       GlStateManager.func_179121_F();
    }
 

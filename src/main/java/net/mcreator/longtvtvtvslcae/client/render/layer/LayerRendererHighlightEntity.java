@@ -19,13 +19,13 @@ public class LayerRendererHighlightEntity implements LayerRenderer<EntityLivingB
 
     @SubscribeEvent
     public static void onRenderLivingPre(RenderLivingEvent.Pre<EntityLivingBase> e) {
-        if(!entitiesWithLayer.contains(e.getRenderer())) {
+        if(!renderersWithLayer.contains(e.getRenderer())) {
             e.getRenderer().func_177094_a(new LayerRendererHighlightEntity(e.getRenderer()));
-            entitiesWithLayer.add(e.getRenderer());
+            renderersWithLayer.add(e.getRenderer());
         }
     }
 
-    private static List<RenderLivingBase> entitiesWithLayer = new ArrayList<RenderLivingBase>();
+    private static List<RenderLivingBase> renderersWithLayer = new ArrayList<RenderLivingBase>();
     private static Minecraft mc = Minecraft.func_71410_x();
 
     public RenderLivingBase renderer;
