@@ -120,7 +120,7 @@ public class AbilityAbsorbDamage extends AbilityConstant {
 			if (percent) {
 				absorb = damage * (value / 100.0F);
 			} else {
-				absorb = (float) value;
+				absorb = value;
 			}
 
 			if (absorb >= damage) {

@@ -57,15 +57,15 @@ public class AbilityAlwayPotionPunch extends AbilityConstant {
 		Random rand = new Random();
 
 		if (color != -1 && particleCount > 0) {
-			double red = (double) (color >> 16 & 255) / 255.0D;
-			double green = (double) (color >> 8 & 255) / 255.0D;
-			double blue = (double) (color >> 0 & 255) / 255.0D;
+			double red = (color >> 16 & 255) / 255.0D;
+			double green = (color >> 8 & 255) / 255.0D;
+			double blue = (color >> 0 & 255) / 255.0D;
 
 			for (int j = 0; j < particleCount; ++j) {
 				entity.field_70170_p.func_175688_a(EnumParticleTypes.SPELL_MOB,
-						entity.field_70165_t + (rand.nextDouble() - 0.5D) * (double) entity.field_70130_N,
-						entity.field_70163_u + rand.nextDouble() * (double) entity.field_70131_O,
-						entity.field_70161_v + (rand.nextDouble() - 0.5D) * (double) entity.field_70130_N, red, green, blue);
+						entity.field_70165_t + (rand.nextDouble() - 0.5D) * entity.field_70130_N,
+						entity.field_70163_u + rand.nextDouble() * entity.field_70131_O,
+						entity.field_70161_v + (rand.nextDouble() - 0.5D) * entity.field_70130_N, red, green, blue);
 			}
 		}
 	}

@@ -41,8 +41,8 @@ public class AbilityAlwaysDropItems extends AbilityConstant {
 
 					float speed = entity.func_70681_au().nextFloat() * 0.5F;
 					float angle = entity.func_70681_au().nextFloat() * ((float) Math.PI * 2F);
-					entityItem.field_70159_w = (double) (-MathHelper.func_76126_a(angle) * speed);
-					entityItem.field_70179_y = (double) (MathHelper.func_76134_b(angle) * speed);
+					entityItem.field_70159_w = -MathHelper.func_76126_a(angle) * speed;
+					entityItem.field_70179_y = MathHelper.func_76134_b(angle) * speed;
 					entityItem.field_70181_x = 0.2F;
 				}
 			}

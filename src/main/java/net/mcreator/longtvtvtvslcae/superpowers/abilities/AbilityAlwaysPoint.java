@@ -45,7 +45,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 		float zLevel = Minecraft.func_71410_x().func_175599_af().field_77023_b;
 		Minecraft.func_71410_x().func_175599_af().field_77023_b = -100.5F;
 		GlStateManager.func_179094_E();
-		GlStateManager.func_179109_b((float) x, (float) y, 0.0F);
+		GlStateManager.func_179109_b(x, y, 0.0F);
 		Minecraft.func_71410_x().func_175599_af().func_175042_a(stack, 0, 0);
 		GlStateManager.func_179121_F();
 		Minecraft.func_71410_x().func_175599_af().field_77023_b = zLevel;

@@ -35,7 +35,7 @@ public class AbilityCreativeFlight extends AbilityConstant {
 		{
 			return;
 		}
-		if ((entity)instanceof EntityPlayer)
+		if (entity instanceof EntityPlayer)
 		{
 			EntityPlayer player = (EntityPlayer)entity;
 			List<Ability> abilities = Ability.getAbilities(entity);

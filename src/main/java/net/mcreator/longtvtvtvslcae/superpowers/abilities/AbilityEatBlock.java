@@ -29,7 +29,7 @@ public class AbilityEatBlock extends AbilityAction {
 		Vec3d lookVec = entity.func_70040_Z();
 
 		for (float i = 0.0F; i < 5.0F; i += 0.5F) {
-			Vec3d pos = entity.func_174791_d().func_178787_e(new Vec3d(0, entity.func_70047_e(), 0)).func_178787_e(lookVec.func_186678_a((double) i));
+			Vec3d pos = entity.func_174791_d().func_178787_e(new Vec3d(0, entity.func_70047_e(), 0)).func_178787_e(lookVec.func_186678_a(i));
 			BlockPos blockPos = new BlockPos(pos);
 
 			// eat the first block in the way, unless it cannot be broken; no drop

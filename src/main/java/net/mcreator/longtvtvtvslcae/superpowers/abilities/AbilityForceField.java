@@ -38,7 +38,7 @@ public class AbilityForceField extends AbilityHeld {
 	@SideOnly(Side.CLIENT) @Override public void drawIcon(Minecraft mc, Gui gui, int x, int y) {
 		Color color = this.dataManager.get(COLOR);
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179124_c((float) color.getRed() / 255.0F, (float) color.getGreen() / 255.0F, (float) color.getBlue() / 255.0F);
+		GlStateManager.func_179124_c(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F);
 		LtvIconHelper.drawIcon(mc, gui, x, y, 1, 4);
 		GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
 		LtvIconHelper.drawIcon(mc, gui, x, y, 1, 3);

@@ -55,7 +55,7 @@ public class AbilityKnockbackPunch extends AbilityConstant {
 				{
 				}
 
-				float strength = 0.5F * (float)knockbackLevel;
+				float strength = 0.5F * knockbackLevel;
 				double distance = Math.sqrt(dx * dx + dz * dz);
 				hitEntity.field_70160_al = true;
 				hitEntity.func_70024_g(dx / distance * strength, 0.1 * knockbackLevel, dz / distance * strength);

@@ -102,7 +102,7 @@ public class AbilityLTW extends AbilityHeld {
             if (ab == null)
                 return;
 
-            int range = (int) ab.dataManager.get(XRAY_RANGE);
+            int range = ab.dataManager.get(XRAY_RANGE);
             GlStateManager.func_179094_E();
             Vec3d translate = new Vec3d(LCRenderHelper.interpolateValue(player.field_70169_q, player.field_70165_t, partialTicks),
                     LCRenderHelper.interpolateValue(player.field_70167_r, player.field_70163_u, partialTicks),

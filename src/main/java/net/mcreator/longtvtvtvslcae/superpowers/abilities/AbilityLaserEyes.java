@@ -1,7 +1,6 @@
 package net.mcreator.longtvtvtvslcae.superpowers.abilities;
 
 import java.awt.Color;
-import java.util.Iterator;
 
 import lucraft.mods.lucraftcore.superpowers.abilities.Ability;
 import lucraft.mods.lucraftcore.superpowers.abilities.AbilityHeld;
@@ -112,7 +111,7 @@ public class AbilityLaserEyes extends AbilityHeld {
 		float maxDist = this.dataManager.get(DISTANCE);
 
 		for(float i = 0.0F; i < maxDist; i += 0.5F) {
-			Vec3d pos = entity.func_174791_d().func_178787_e(new Vec3d(0, entity.func_70047_e(), 0)).func_178787_e(lookVec.func_186678_a((double) i));
+			Vec3d pos = entity.func_174791_d().func_178787_e(new Vec3d(0, entity.func_70047_e(), 0)).func_178787_e(lookVec.func_186678_a(i));
 			BlockPos blockPos = new BlockPos(pos);
 
 			if (entity.field_70170_p.func_175665_u(blockPos) && !entity.field_70170_p.func_175623_d(blockPos)) {
@@ -120,8 +119,7 @@ public class AbilityLaserEyes extends AbilityHeld {
 			}
 
 			AxisAlignedBB bb = new AxisAlignedBB(pos.field_72450_a - 0.25, pos.field_72448_b - 0.25, pos.field_72449_c - 0.25, pos.field_72450_a + 0.25, pos.field_72448_b + 0.25, pos.field_72449_c + 0.25);
-			for (Iterator iterator = entity.field_70170_p.func_72839_b(entity, bb).iterator(); iterator.hasNext(); ) {
-				Entity e = (Entity) iterator.next();
+			for (Entity e : entity.field_70170_p.func_72839_b(entity, bb)) {
 				return new RayTraceResult(e);
 			}
 		}
@@ -148,10 +146,10 @@ public class AbilityLaserEyes extends AbilityHeld {
 					
 					Vec3d start = new Vec3d(0.1F, 0, 0);
 					Vec3d end = start.func_178787_e(new Vec3d(0, 0, beamLen));
-					LCRenderHelper.drawGlowingLine(start, end, (float) 0.5F, ab.getDataManager().get(COLOR));
+					LCRenderHelper.drawGlowingLine(start, end, 0.5F, ab.getDataManager().get(COLOR));
 					start = new Vec3d(-0.1F, 0, 0);
 					end = start.func_178787_e(new Vec3d(0, 0, beamLen));
-					LCRenderHelper.drawGlowingLine(start, end, (float) 0.5F, ab.getDataManager().get(COLOR));
+					LCRenderHelper.drawGlowingLine(start, end, 0.5F, ab.getDataManager().get(COLOR));
 					
 					LCRenderHelper.finishRenderLightning();
 					return;
@@ -172,10 +170,10 @@ public class AbilityLaserEyes extends AbilityHeld {
 					
 					Vec3d start = new Vec3d(0.1F, -3.5f * e.getScale(), 0f);
 					Vec3d end = start.func_178787_e(new Vec3d(0f, -3.5f * e.getScale(), -beamLen));
-					LCRenderHelper.drawGlowingLine(start, end, (float) 0.5F, ab.getDataManager().get(COLOR));
+					LCRenderHelper.drawGlowingLine(start, end, 0.5F, ab.getDataManager().get(COLOR));
 					start = new Vec3d(-0.1F, -3.5f * e.getScale(), 0f);
 					end = start.func_178787_e(new Vec3d(0f, -3.5f * e.getScale(), -beamLen));
-					LCRenderHelper.drawGlowingLine(start, end, (float) 0.5F, ab.getDataManager().get(COLOR));
+					LCRenderHelper.drawGlowingLine(start, end, 0.5F, ab.getDataManager().get(COLOR));
 					
 					LCRenderHelper.finishRenderLightning();
 					return;

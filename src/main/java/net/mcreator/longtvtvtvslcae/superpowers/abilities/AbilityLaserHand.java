@@ -117,7 +117,7 @@ LtvIconHelper.drawIcon(mc, gui, x, y, 0, 2);
 		Vec3d end = start.func_178787_e(entity.func_70040_Z().func_186678_a(maxDist));
 		
         for (int i = 0; i < maxDist * 2D; i++) {
-            float scale = (i / 2F);
+            float scale = i / 2F;
             Vec3d v = end.func_178788_d(start);
             Vec3d pos = start.func_178787_e(v.func_186678_a(scale / maxDist));
             BlockPos bp = new BlockPos(pos);
@@ -160,14 +160,14 @@ LtvIconHelper.drawIcon(mc, gui, x, y, 0, 2);
 
                 Color color = ab.dataManager.get(COLOR);
 
-                for (EnumHandSide side : getActiveArms((EntityPlayer) player, ab)) {
+                for (EnumHandSide side : getActiveArms(player, ab)) {
 LCRenderHelper.setupRenderLightning();
 
 Vec3d start = new Vec3d(side == EnumHandSide.RIGHT ? 0.3F : -0.3F, -0.2F, -0.4F);
                     
                     double dist = maxDist;
                     if (mc.field_71476_x != null && mc.field_71476_x.field_72307_f != null) {
-                        Vec3d eyePos = ((EntityPlayer) player).func_174791_d().func_72441_c(0, ((EntityPlayer) player).eyeHeight, 0);
+                        Vec3d eyePos = player.func_174791_d().func_72441_c(0, player.eyeHeight, 0);
                         dist = mc.field_71476_x.field_72307_f.func_72438_d(eyePos);
                     }
                     if (dist > maxDist) dist = maxDist;

@@ -88,7 +88,7 @@ public class AbilityLaserHead extends AbilityHeld {
     public void drawIcon(Minecraft mc, Gui gui, int x, int y) {
         Color color = dataManager.get(COLOR);
         GlStateManager.func_179147_l();
-        GlStateManager.func_179124_c((float) color.getRed() / 255F, (float) color.getGreen() / 255F, (float) color.getBlue() / 255F);
+        GlStateManager.func_179124_c(color.getRed() / 255F, color.getGreen() / 255F, color.getBlue() / 255F);
         LtvIconHelper.drawIcon(mc, gui, x, y, 0, 1);
         GlStateManager.func_179124_c(1F, 1F, 1F);
         LtvIconHelper.drawIcon(mc, gui, x, y, 0, 0);

@@ -68,9 +68,9 @@ public class AbilityLoud extends AbilityHeld {
         List<Entity> affected = entity.field_70170_p.func_175674_a(entity, area, input -> LCEntityHelper.isInFrontOfEntity(entity, input));
         for (Entity target : affected) {
             float speed = 1.0F;
-            target.field_70181_x += (-Math.sin((double) (entity.field_70125_A * (float) Math.PI / 180.0F)) * (double) speed);
-            target.field_70159_w += (-Math.sin((double) (entity.field_70177_z * (float) Math.PI / 180.0F)) * (double) speed);
-            target.field_70179_y += (Math.cos((double) (entity.field_70177_z * (float) Math.PI / 180.0F)) * (double) speed);
+            target.field_70181_x += -Math.sin(entity.field_70125_A * (float) Math.PI / 180.0F) * speed;
+            target.field_70159_w += -Math.sin(entity.field_70177_z * (float) Math.PI / 180.0F) * speed;
+            target.field_70179_y += Math.cos(entity.field_70177_z * (float) Math.PI / 180.0F) * speed;
 
             if (entity.func_70032_d(target) < 2 || target.field_70123_F) {
                 if (dataManager.get(IGNORE_HURTTIME))

@@ -46,7 +46,7 @@ public class AbilityPhasing extends AbilityHeld {
     }
 
     public void updateTick() {
-        if (!entity.field_70170_p.field_72995_K && !entity.field_70170_p.func_175623_d(new BlockPos((entity.field_70165_t), (entity.field_70163_u - 0.1), (entity.field_70161_v))))
+        if (!entity.field_70170_p.field_72995_K && !entity.field_70170_p.func_175623_d(new BlockPos(entity.field_70165_t, entity.field_70163_u - 0.1, entity.field_70161_v)))
             setEnabled(false);
     }
 

@@ -26,8 +26,8 @@ import toughasnails.api.stat.capability.ITemperature;
 import toughasnails.api.temperature.Temperature;
 
 public class AbilityTemperatureRegulator extends AbilityConstant {
-	public static final AbilityData<Boolean> HEAT = (new AbilityDataBoolean("heatproof")).disableSaving().enableSetting("heat", "Protects from overheating");
-	public static final AbilityData<Boolean> COLD = (new AbilityDataBoolean("coldproof")).disableSaving().enableSetting("cold", "Protects from freezing");
+	public static final AbilityData<Boolean> HEAT = new AbilityDataBoolean("heatproof").disableSaving().enableSetting("heat", "Protects from overheating");
+	public static final AbilityData<Boolean> COLD = new AbilityDataBoolean("coldproof").disableSaving().enableSetting("cold", "Protects from freezing");
 
 	public AbilityTemperatureRegulator(EntityLivingBase entity) {
 		super(entity);

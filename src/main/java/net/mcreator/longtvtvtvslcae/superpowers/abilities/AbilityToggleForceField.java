@@ -20,8 +20,8 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class AbilityToggleForceField extends AbilityToggle {
-	public static final AbilityData<Color> COLOR = (new AbilityDataColor("color")).disableSaving().setSyncType(EnumSync.EVERYONE).enableSetting("color", "Sets the color of the shield");
-	public static final AbilityData<Float> OPACITY = (new AbilityDataFloat("opacity")).disableSaving().setSyncType(EnumSync.EVERYONE);
+	public static final AbilityData<Color> COLOR = new AbilityDataColor("color").disableSaving().setSyncType(EnumSync.EVERYONE).enableSetting("color", "Sets the color of the shield");
+	public static final AbilityData<Float> OPACITY = new AbilityDataFloat("opacity").disableSaving().setSyncType(EnumSync.EVERYONE);
 
 	public AbilityToggleForceField(EntityLivingBase entity) {
 		super(entity);
@@ -35,17 +35,17 @@ public class AbilityToggleForceField extends AbilityToggle {
 
 	@SideOnly(Side.CLIENT)
 	public void drawIcon(Minecraft mc, Gui gui, int x, int y) {
-		Color color = (Color) this.dataManager.get(COLOR);
+		Color color = this.dataManager.get(COLOR);
 		GlStateManager.func_179147_l();
-		GlStateManager.func_179124_c((float) color.getRed() / 255.0F, (float) color.getGreen() / 255.0F, (float) color.getBlue() / 255.0F);
+		GlStateManager.func_179124_c(color.getRed() / 255.0F, color.getGreen() / 255.0F, color.getBlue() / 255.0F);
 		LtvIconHelper.drawIcon(mc, gui, x, y, 1, 4);
 		GlStateManager.func_179124_c(1.0F, 1.0F, 1.0F);
 		LtvIconHelper.drawIcon(mc, gui, x, y, 1, 3);
 	}
 
 	public void updateTick() {
-		if ((this.dataManager.get(OPACITY)).floatValue() > 0.0F) {
-			float f = MathHelper.func_76131_a((this.dataManager.get(OPACITY)).floatValue() - 0.05F, 0.0F, 1.0F);
+		if (this.dataManager.get(OPACITY) > 0.0F) {
+			float f = MathHelper.func_76131_a(this.dataManager.get(OPACITY) - 0.05F, 0.0F, 1.0F);
 			this.dataManager.set(OPACITY, f);
 		}
 	}
