@@ -38,7 +38,7 @@ public class InterstellarHelper {
       String dimensionListString = dimensionList.toString();
       boolean canCreateStations = PermissionAPI.hasPermission(player, "galacticraft.station.create");
       if (!player.field_70170_p.field_72995_K) {
-         GalacticraftCore.packetPipeline.sendTo(new PacketSimple(micdoodle8.mods.galacticraft.core.network.PacketSimple.EnumSimplePacket.C_UPDATE_DIMENSION_LIST, GCCoreUtil.getDimensionID(player.field_70170_p), new Object[]{PlayerUtil.getName(player), dimensionListString, canCreateStations}), player);
+         GalacticraftCore.packetPipeline.sendTo(new PacketSimple(PacketSimple.EnumSimplePacket.C_UPDATE_DIMENSION_LIST, GCCoreUtil.getDimensionID(player.field_70170_p), new Object[]{PlayerUtil.getName(player), dimensionListString, canCreateStations}), player);
       }
 
       stats.setUsingPlanetSelectionGui(true);

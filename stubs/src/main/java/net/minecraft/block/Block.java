@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Block (stubs/): material, hardness, Forge's harvest level and tool, full-cube flag; one state.
+// Stand-in for Minecraft 1.12.2's Block (stubs/): material, hardness, Forge's harvest level, full-cube flag; one state.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -13,7 +13,6 @@ public class Block {
 	public boolean fullCube;
 	private float hardness;
 	private int harvestLevel = -1;
-	private String harvestTool;
 	private final IBlockState state = new IBlockState() {
 		public Block func_177230_c() {
 			return Block.this;
@@ -40,7 +39,6 @@ public class Block {
 	}
 
 	public void setHarvestLevel(String tool, int level) {
-		harvestTool = tool;
 		harvestLevel = level;
 	}
 
@@ -54,9 +52,5 @@ public class Block {
 
 	public int getHarvestLevel(IBlockState state) {
 		return harvestLevel;
-	}
-
-	public String getHarvestTool(IBlockState state) {
-		return harvestTool;
 	}
 }

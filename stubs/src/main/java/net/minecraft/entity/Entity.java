@@ -146,13 +146,6 @@ public abstract class Entity {
 		return new Vec3d(field_70165_t, field_70163_u, field_70161_v);
 	}
 
-	public Vec3d func_174824_e(float partialTicks) {
-		double x = field_70169_q + (field_70165_t - field_70169_q) * partialTicks;
-		double y = field_70167_r + (field_70163_u - field_70167_r) * partialTicks;
-		double z = field_70166_s + (field_70161_v - field_70166_s) * partialTicks;
-		return new Vec3d(x, y + func_70047_e(), z);
-	}
-
 	public AxisAlignedBB func_174813_aQ() {
 		double w = field_70130_N / 2.0;
 		return new AxisAlignedBB(field_70165_t - w, field_70163_u, field_70161_v - w, field_70165_t + w, field_70163_u + field_70131_O, field_70161_v + w);

@@ -129,7 +129,6 @@ public class AbilityAbsorbDamage extends AbilityConstant {
 			} else {
 				e.setAmount(damage - absorb);
 			}
-			return;
 		}
 	}
 }

@@ -14,8 +14,6 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class AbilityCreativeFlight extends AbilityConstant {
-	private boolean registered = false;
-
 	public AbilityCreativeFlight(EntityLivingBase entity) {
 		super(entity);
 	}

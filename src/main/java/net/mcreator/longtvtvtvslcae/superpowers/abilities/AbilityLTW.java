@@ -52,7 +52,6 @@ public class AbilityLTW extends AbilityHeld {
 
     @Override
     public void updateTick() {
-        return;
     }
 
     @SideOnly(Side.CLIENT)

@@ -189,7 +189,6 @@ LCRenderHelper.finishRenderLightning();
 	public static void renderLayerBeam(RenderSuperpowerLayerEvent e) {
 		EntityPlayer player = e.getPlayer();
 		if(player == null) return;
-        Minecraft mc = Minecraft.func_71410_x();
 		for(AbilityLaserHand ab : Ability.getAbilitiesFromClass(Ability.getAbilities(player), AbilityLaserHand.class)) {
 			if(ab != null && ab.isUnlocked() && ab.isEnabled()) {
 				
@@ -197,13 +196,6 @@ LCRenderHelper.finishRenderLightning();
 				Color color = ab.dataManager.get(COLOR);
 				float beamWidth = 0.5F;
 
-				Vec3d targetWorld = null;
-				if(mc.field_71476_x != null && mc.field_71476_x.field_72307_f != null) {
-					targetWorld = mc.field_71476_x.field_72307_f;
-				} else {
-					Vec3d look = player.func_174824_e(mc.func_184121_ak()).func_178787_e(player.func_70040_Z().func_186678_a(beamLen));
-				}
-				
 				for (EnumHandSide hand : getActiveArms(player, ab)) {
 					ModelRenderer armPart = hand == EnumHandSide.RIGHT ? e.getRenderPlayer().func_177087_b().field_178723_h : e.getRenderPlayer().func_177087_b().field_178724_i;
 GlStateManager.func_179094_E();
@@ -215,8 +207,6 @@ armPart.func_78794_c(0.0625F);
 					float palmOffsetZ = 0.0F; 
 GlStateManager.func_179109_b(palmOffsetX, palmOffsetY, palmOffsetZ);
 
-					Vec3d start = player.func_174824_e(mc.func_184121_ak()).func_178787_e(player.func_70040_Z().func_186678_a(0.22D));
-					
 					// end vector from the offset point (palm), extending in the direction of the palm
 					Vec3d startLocal = new Vec3d(0, 0, 0);
 					Vec3d endLocal = new Vec3d(0, beamLen, 0);

@@ -96,7 +96,6 @@ public class AbilityLoud extends AbilityHeld {
                 return;
             float blockHardness = state.func_185887_b(entity.field_70170_p, pos);
                 int blockLevel = block.getHarvestLevel(state);
-                block.getHarvestTool(state);
                 if (blockHardness >= 0.0f && blockHardness <= hardness && blockLevel <= harvestLevel) {
                     entity.field_70170_p.func_175655_b(pos, true);
                 }

@@ -74,7 +74,7 @@ public class AbilityReinforcedFist extends AbilityConstant {
             case 2: tier = "Redstone"; break;
             case 3: tier = "Obsidian"; break;
             default: tier = "Cobalt+"; break;
-        };
+        }
         return super.getDisplayDescription() + "\n\n" + TextFormatting.BLUE + "Harvest Level: " + tier;
     }
 

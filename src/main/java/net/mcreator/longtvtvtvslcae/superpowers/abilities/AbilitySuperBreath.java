@@ -82,7 +82,6 @@ public class AbilitySuperBreath extends AbilityHeld {
                         if (!block.isAir(state, entity.field_70170_p, pos) && look.func_72430_b(new Vec3d(pos).func_72441_c(0.5D, 0.5D, 0.5D).func_178788_d(entity.func_174791_d())) > 0) {
                             float blockHardness = state.func_185887_b(entity.field_70170_p, pos);
                             int blockLevel = block.getHarvestLevel(state);
-                            block.getHarvestTool(state);
                             if (blockHardness >= 0 && blockHardness <= hardness && blockLevel <= harvestLevel) {
                                 entity.field_70170_p.func_175655_b(pos, true);
                             }
@@ -108,8 +107,7 @@ public class AbilitySuperBreath extends AbilityHeld {
                 entity.field_70170_p.func_175688_a(
                         EnumParticleTypes.CLOUD,
                         px, py, pz,
-                        look.field_72450_a * 0.05, look.field_72448_b * 0.02, look.field_72449_c * 0.05,
-                        new int[0]
+                        look.field_72450_a * 0.05, look.field_72448_b * 0.02, look.field_72449_c * 0.05
                 );
             }
         }

@@ -45,8 +45,7 @@ public class AbilityToggleForceField extends AbilityToggle {
 
 	public void updateTick() {
 		if (this.dataManager.get(OPACITY) > 0.0F) {
-			float f = MathHelper.func_76131_a(this.dataManager.get(OPACITY) - 0.05F, 0.0F, 1.0F);
-			this.dataManager.set(OPACITY, f);
+			this.dataManager.set(OPACITY, MathHelper.func_76131_a(this.dataManager.get(OPACITY) - 0.05F, 0.0F, 1.0F));
 		}
 	}
 
