@@ -92,9 +92,9 @@ public class AbilityLTW extends AbilityHeld {
                 return;
             float partialTicks = e.getPartialTicks();
             AbilityLTW ab = null;
-            for (AbilityLTW test : Ability.getAbilitiesFromClass(Ability.getAbilities(player), AbilityLTW.class)) {
-                if (test != null && test.isUnlocked() && test.isEnabled()) {
-                    ab = test;
+            for (AbilityLTW candidate : Ability.getAbilitiesFromClass(Ability.getAbilities(player), AbilityLTW.class)) {
+                if (candidate != null && candidate.isUnlocked() && candidate.isEnabled()) {
+                    ab = candidate;
                     break;
                 }
             }

@@ -120,8 +120,8 @@ LtvIconHelper.drawIcon(mc, gui, x, y, 0, 2);
             float scale = i / 2F;
             Vec3d v = end.func_178788_d(start);
             Vec3d pos = start.func_178787_e(v.func_186678_a(scale / maxDist));
-            BlockPos bp = new BlockPos(pos);
-            if (entity.field_70170_p.func_175665_u(bp) && !entity.field_70170_p.func_175623_d(bp)) {
+            BlockPos blockPos = new BlockPos(pos);
+            if (entity.field_70170_p.func_175665_u(blockPos) && !entity.field_70170_p.func_175623_d(blockPos)) {
                 return new RayTraceResult(pos, null);
             }
 			
