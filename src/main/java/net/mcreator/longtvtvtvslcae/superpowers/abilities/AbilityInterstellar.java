@@ -3,7 +3,6 @@ package net.mcreator.longtvtvtvslcae.superpowers.abilities;
 import lucraft.mods.lucraftcore.superpowers.abilities.AbilityAction;
 
 import micdoodle8.mods.galacticraft.core.entities.player.GCPlayerStats;
-import micdoodle8.mods.galacticraft.core.util.WorldUtil;
 
 import net.mcreator.longtvtvtvslcae.InterstellarHelper;
 import net.mcreator.longtvtvtvslcae.util.helper.LtvIconHelper;
